@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+@Suppress("DEPRECATION")
 @RunWith(RobolectricTestRunner::class)
 class DocumentViewTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -40,7 +41,6 @@ class DocumentViewTest {
         return activity.supportFragmentManager.fragments.single() as O2
     }
 
-    @Suppress("DEPRECATION")
     private fun O2.descriptor(): DocumentDescriptor =
         requireArguments().getParcelableArrayList<DocumentDescriptor>("Nutri.DocumentDescriptors")!!.single()
 
