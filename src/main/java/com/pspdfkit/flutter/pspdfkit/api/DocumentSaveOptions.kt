@@ -29,7 +29,7 @@ data class DocumentSaveOptions (
             val excludeAnnotations = pigeonVar_list[6] as Boolean?
             val saveForPrinting = pigeonVar_list[7] as Boolean?
             val includeComments = pigeonVar_list[8] as Boolean?
-            val outputFormat = pigeonVar_list[9] as Any?
+            val outputFormat = pigeonVar_list[9]
             val optimize = pigeonVar_list[10] as Boolean?
     
             return DocumentSaveOptions(userPassword, ownerPassword, flatten, incremental, permissions, pdfVersion, excludeAnnotations, saveForPrinting, includeComments, outputFormat, optimize)
