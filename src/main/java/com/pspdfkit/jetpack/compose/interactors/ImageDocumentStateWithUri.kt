@@ -29,7 +29,7 @@ class ImageDocumentStateWithUri(
             add(DocumentDescriptor.imageDocumentFromUri(documentUri))
         }
             .let { documentsList ->
-                return Bundle().apply {
+                Bundle().apply {
                     putParcelableArrayList("Nutri.DocumentDescriptors", documentsList)
                     putParcelable("Nutri.Configuration", configuration)
                 }
